@@ -1,0 +1,5 @@
+package com.group.gp.lt.ad.channel;
+
+public enum ChannelType {
+    vungle
+}

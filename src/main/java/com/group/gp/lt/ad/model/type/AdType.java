@@ -1,0 +1,5 @@
+package com.group.gp.lt.ad.model.type;
+
+public enum AdType {
+    Video
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Vungle SDK: the global ad settings.
+package com.vungle.publisher;
+
+public class AdConfig {
+
+    private boolean soundEnabled;
+
+    public void setSoundEnabled(boolean soundEnabled) {
+        this.soundEnabled = soundEnabled;
+    }
+}
