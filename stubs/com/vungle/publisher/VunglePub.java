@@ -14,7 +14,7 @@ public class VunglePub {
     }
 
     public boolean init(Object context, String appId) {
-        this.adPlayable = null != appId && !"".equals(appId);
+        this.adPlayable = !"".equals(appId);
         return this.adPlayable;
     }
 
