@@ -3,13 +3,13 @@ package com.vungle.publisher;
 
 public interface EventListener {
 
-    void onAdUnavailable(String arg0);
+    void onAdUnavailable(String reason);
 
     void onAdStart();
 
-    void onAdPlayableChanged(boolean arg0);
+    void onAdPlayableChanged(boolean playable);
 
-    void onAdEnd(boolean arg0, boolean arg1);
+    void onAdEnd(boolean completed, boolean arg1);
 
     void onVideoView(boolean arg0, int arg1, int arg2);
 }

@@ -61,9 +61,9 @@ public class VungleChannel extends AdChannel {
             // 视频广告回调监听
             this.vunglePub.setEventListeners(new EventListener() {
                 @Override
-                public void onAdUnavailable(String arg0) {
-                    Log.debug("Vungle onAdUnavailable => arg0 = " + arg0);
-                    VungleChannel.this.onLoadFailed(AdType.Video, arg0);
+                public void onAdUnavailable(String reason) {
+                    Log.debug("Vungle onAdUnavailable => arg0 = " + reason);
+                    VungleChannel.this.onLoadFailed(AdType.Video, reason);
                     VungleChannel.this.reportLoadFailed(AdType.Video, "vungle");
                 }
 
@@ -75,19 +75,19 @@ public class VungleChannel extends AdChannel {
                 }
 
                 @Override
-                public void onAdPlayableChanged(boolean arg0) {
-                    Log.debug("Vungle onAdPlayableChanged => arg0 = " + arg0);
+                public void onAdPlayableChanged(boolean playable) {
+                    Log.debug("Vungle onAdPlayableChanged => arg0 = " + playable);
                     // Only a true value counts as a loaded ad; a change to not playable is only
                     // logged.
-                    if (true == arg0){
+                    if (true == playable){
                         VungleChannel.this.onAdLoaded(AdType.Video, "vungle");
                     }
                 }
 
                 @Override
-                public void onAdEnd (boolean arg0, boolean arg1) {
-                    Log.debug("Vungle onAdEnd => arg0 = " + arg0 + " arg1 = " + arg1);
-                    if (true == arg0) {
+                public void onAdEnd (boolean completed, boolean arg1) {
+                    Log.debug("Vungle onAdEnd => arg0 = " + completed + " arg1 = " + arg1);
+                    if (true == completed) {
                             VungleChannel.this.onAdCompleted(AdType.Video); // 播放完成
                             VungleChannel.this.reportCompleted(AdType.Video, "vungle");
                     }else{
